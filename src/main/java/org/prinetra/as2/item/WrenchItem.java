@@ -84,6 +84,13 @@ public class WrenchItem extends As2ModElements.ModElement {
                 ItemStack itemstack = context.func_195996_i();
                 {
                     Map<String, Object> $_dependencies = new HashMap<>();
+                    $_dependencies.put("direction", direction);
+                    $_dependencies.put("entity", entity);
+                    $_dependencies.put("itemstack", itemstack);
+                    $_dependencies.put("x", x);
+                    $_dependencies.put("y", y);
+                    $_dependencies.put("z", z);
+                    $_dependencies.put("world", world);
                     PROWrenchRightclickProcedure.executeProcedure($_dependencies);
                 }
                 return retval;

@@ -1,0 +1,13 @@
+// Stand-in.
+package net.minecraft.util;
+
+public class ResourceLocation {
+    private final String location;
+
+    // "namespace:path", or a bare path in "minecraft".
+    public ResourceLocation(String location) { this.location = location.contains(":") ? location : "minecraft:" + location; }
+
+    @Override public boolean equals(Object other) { return other instanceof ResourceLocation && location.equals(other.toString()); }
+    @Override public int hashCode() { return location.hashCode(); }
+    @Override public String toString() { return location; }
+}

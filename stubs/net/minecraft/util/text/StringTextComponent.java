@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.util.text;
+
+public class StringTextComponent implements ITextComponent {
+    public StringTextComponent(String text) {}
+}
