@@ -24,8 +24,8 @@ public class BlockState {
     }
 
     public BlockState func_206870_a(DirectionProperty property, Direction value) {
-        Map<DirectionProperty, Direction> changed = new HashMap<>(values);
         func_177229_b(property);
+        Map<DirectionProperty, Direction> changed = new HashMap<>(values);
         changed.put(property, value);
         return new BlockState(block, changed);
     }
