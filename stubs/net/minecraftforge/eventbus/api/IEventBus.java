@@ -19,13 +19,13 @@ public interface IEventBus {
         public void post(Event event) {
             for (Object target : targets) {
                 for (Method method : target.getClass().getMethods()) {
-                    Type parameter = method.getGenericParameterTypes().length == 1 ? method.getGenericParameterTypes()[0] : null;
-                    if (method.isAnnotationPresent(SubscribeEvent.class) && parameter != null && method.getParameterTypes()[0].isInstance(event)
-                            && (!(event instanceof GenericEvent) || ((ParameterizedType) parameter).getActualTypeArguments()[0] == ((GenericEvent<?>) event).getGenericType())) {
+                    Type[] parameters = method.getGenericParameterTypes();
+                    if (method.isAnnotationPresent(SubscribeEvent.class) && parameters.length == 1 && method.getParameterTypes()[0].isInstance(event)
+                            && (!(event instanceof GenericEvent) || ((ParameterizedType) parameters[0]).getActualTypeArguments()[0] == ((GenericEvent<?>) event).getGenericType())) {
                         try {
                             method.invoke(target, event);
                         } catch (ReflectiveOperationException e) {
-                            throw new IllegalStateException(e.getCause());
+                            throw new IllegalStateException(e);
                         }
                     }
                 }
