@@ -106,7 +106,7 @@ public class LavaInfibarrelBlock extends As2ModElements.ModElement {
 			// Every case spans 0.125 to 0.875 on x and z and 0 to 1 in height, with the corners
 			// only listed in another order. For example, 0.875 - 0.125 = 0.75 of a block, centred.
 			// SOUTH falls to default.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH:
 					return VoxelShapes.func_197873_a(0.125, 0, 0.125, 0.875, 1, 0.875).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				case WEST:

@@ -106,7 +106,7 @@ public class WaterInfibarrelBlock extends As2ModElements.ModElement {
 			// The four boxes share the same footprint: 0.125 to 0.875 on x and z, full height,
 			// written with corners in differing order. That is 0.75 of a block wide with 0.125
 			// free on each side. SOUTH uses default.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH:
 					return VoxelShapes.func_197873_a(0.125, 0, 0.125, 0.875, 1, 0.875).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				case WEST:

@@ -63,7 +63,7 @@ public class MinerBootsItem extends As2ModElements.ModElement {
             public SoundEvent func_200899_b() {
                 // The sound is looked up by name in the Forge registry on each call rather than
                 // held in a field.
-                return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_iron"));
+                return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_iron"));
             }
 
             public Ingredient func_200898_c() {

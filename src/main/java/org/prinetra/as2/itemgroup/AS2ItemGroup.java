@@ -26,7 +26,7 @@ public class AS2ItemGroup extends As2ModElements.ModElement {
             public ItemStack func_78016_d() {
                 // The icon depends on WrenchItem.block, which is null until its ObjectHolder is
                 // filled.
-                return new ItemStack(WrenchItem.block, (int) (1));
+                return new ItemStack(WrenchItem.block, 1);
             }
 
             @OnlyIn(Dist.CLIENT)
