@@ -164,13 +164,13 @@ public class LavaInfibarrelBlock extends As2ModElements.ModElement {
 			{
 				// The procedure looks values up by these keys. x, y and z go in as boxed Integer
 				// block coordinates.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				PROLavaInfibarrelProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				PROLavaInfibarrelProcedure.executeProcedure(dependencies);
 			}
 			// Reports the use as handled on every call, whether or not the procedure did anything.
 			return ActionResultType.SUCCESS;

@@ -163,13 +163,13 @@ public class WaterInfibarrelBlock extends As2ModElements.ModElement {
 			{
 				// Keys must match the names the procedure reads. Coordinates are stored as boxed
 				// Integers.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				PROWaterInfibarrelProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				PROWaterInfibarrelProcedure.executeProcedure(dependencies);
 			}
 			// SUCCESS is returned unconditionally.
 			return ActionResultType.SUCCESS;

@@ -59,15 +59,15 @@ public class GrassbrushItem extends As2ModElements.ModElement {
                     // The procedure reads its inputs by these exact string keys, so renaming a key
                     // breaks the lookup. x, y and z are the clicked block's int coordinates and
                     // are boxed to Integer.
-                    Map<String, Object> $_dependencies = new HashMap<>();
-                    $_dependencies.put("direction", direction);
-                    $_dependencies.put("entity", entity);
-                    $_dependencies.put("itemstack", itemstack);
-                    $_dependencies.put("x", x);
-                    $_dependencies.put("y", y);
-                    $_dependencies.put("z", z);
-                    $_dependencies.put("world", world);
-                    PROGrassbrushProcedure.executeProcedure($_dependencies);
+                    Map<String, Object> dependencies = new HashMap<>();
+                    dependencies.put("direction", direction);
+                    dependencies.put("entity", entity);
+                    dependencies.put("itemstack", itemstack);
+                    dependencies.put("x", x);
+                    dependencies.put("y", y);
+                    dependencies.put("z", z);
+                    dependencies.put("world", world);
+                    PROGrassbrushProcedure.executeProcedure(dependencies);
                 }
                 return retval;
             }

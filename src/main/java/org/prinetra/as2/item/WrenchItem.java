@@ -63,10 +63,10 @@ public class WrenchItem extends As2ModElements.ModElement {
                 double y = entity.func_226278_cu_();
                 double z = entity.func_226281_cx_();
                 {
-                    Map<String, Object> $_dependencies = new HashMap<>();
-                    $_dependencies.put("entity", entity);
-                    $_dependencies.put("itemstack", itemstack);
-                    PROWrenchToggleProcedure.executeProcedure($_dependencies);
+                    Map<String, Object> dependencies = new HashMap<>();
+                    dependencies.put("entity", entity);
+                    dependencies.put("itemstack", itemstack);
+                    PROWrenchToggleProcedure.executeProcedure(dependencies);
                 }
                 return retval;
             }
@@ -83,15 +83,15 @@ public class WrenchItem extends As2ModElements.ModElement {
                 int z = pos.func_177952_p();
                 ItemStack itemstack = context.func_195996_i();
                 {
-                    Map<String, Object> $_dependencies = new HashMap<>();
-                    $_dependencies.put("direction", direction);
-                    $_dependencies.put("entity", entity);
-                    $_dependencies.put("itemstack", itemstack);
-                    $_dependencies.put("x", x);
-                    $_dependencies.put("y", y);
-                    $_dependencies.put("z", z);
-                    $_dependencies.put("world", world);
-                    PROWrenchRightclickProcedure.executeProcedure($_dependencies);
+                    Map<String, Object> dependencies = new HashMap<>();
+                    dependencies.put("direction", direction);
+                    dependencies.put("entity", entity);
+                    dependencies.put("itemstack", itemstack);
+                    dependencies.put("x", x);
+                    dependencies.put("y", y);
+                    dependencies.put("z", z);
+                    dependencies.put("world", world);
+                    PROWrenchRightclickProcedure.executeProcedure(dependencies);
                 }
                 return retval;
             }
