@@ -47,10 +47,10 @@ class As2ModTest {
         assertSame(WaterInfibarrelBlock.block, ForgeRegistries.BLOCKS.getValue(new ResourceLocation("as2:water_infibarrel")));
         assertSame(LavaInfibarrelBlock.block.func_199767_j(), ForgeRegistries.ITEMS.getValue(new ResourceLocation("as2:lava_infibarrel")));
         assertSame(WaterInfibarrelBlock.block.func_199767_j(), ForgeRegistries.ITEMS.getValue(new ResourceLocation("as2:water_infibarrel")));
-        assertSame(WrenchItem.block, ForgeRegistries.ITEMS.getValue(new ResourceLocation("as2:wrench")));
-        assertSame(GrassbrushItem.block, ForgeRegistries.ITEMS.getValue(new ResourceLocation("as2:grassbrush")));
+        assertSame(WrenchItem.item, ForgeRegistries.ITEMS.getValue(new ResourceLocation("as2:wrench")));
+        assertSame(GrassbrushItem.item, ForgeRegistries.ITEMS.getValue(new ResourceLocation("as2:grassbrush")));
         assertSame(MinerBootsItem.boots, ForgeRegistries.ITEMS.getValue(new ResourceLocation("as2:miner_boots_boots")));
-        assertSame(WrenchItem.block, AS2ItemGroup.tab.func_78016_d().func_77973_b());
+        assertSame(WrenchItem.item, AS2ItemGroup.tab.func_78016_d().func_77973_b());
         assertFalse(AS2ItemGroup.tab.hasSearchBar());
         assertSame(RenderType.func_228643_e_(), RenderTypeLookup.getRenderLayer(LavaInfibarrelBlock.block));
         assertSame(RenderType.func_228643_e_(), RenderTypeLookup.getRenderLayer(WaterInfibarrelBlock.block));
@@ -112,11 +112,11 @@ class As2ModTest {
 
     @Nested
     class Grassbrush {
-        private final ItemStack brush = new ItemStack(GrassbrushItem.block);
+        private final ItemStack brush = new ItemStack(GrassbrushItem.item);
 
         private Block brush(Block block, Direction face) {
             world.func_175656_a(POS, block.func_176223_P());
-            GrassbrushItem.block.func_195939_a(use(brush, face));
+            GrassbrushItem.item.func_195939_a(use(brush, face));
             return world.func_180495_p(POS).func_177230_c();
         }
 
@@ -135,14 +135,14 @@ class As2ModTest {
 
         @Test
         void breakingCostsOneHittingTwoAndTheMainHandHitsHarderAndSlower() {
-            GrassbrushItem.block.func_179218_a(brush, world, Blocks.field_150348_b.func_176223_P(), POS, player);
+            GrassbrushItem.item.func_179218_a(brush, world, Blocks.field_150348_b.func_176223_P(), POS, player);
             assertEquals(1, brush.func_77952_i());
-            GrassbrushItem.block.func_77644_a(brush, new PlayerEntity(world), player);
+            GrassbrushItem.item.func_77644_a(brush, new PlayerEntity(world), player);
             assertEquals(3, brush.func_77952_i());
-            Multimap<String, AttributeModifier> modifiers = GrassbrushItem.block.func_111205_h(EquipmentSlotType.MAINHAND);
+            Multimap<String, AttributeModifier> modifiers = GrassbrushItem.item.func_111205_h(EquipmentSlotType.MAINHAND);
             assertEquals(2.0, modifiers.get(SharedMonsterAttributes.field_111264_e.func_111108_a()).iterator().next().amount);
             assertEquals(-3.0, modifiers.get(SharedMonsterAttributes.field_188790_f.func_111108_a()).iterator().next().amount);
-            assertTrue(GrassbrushItem.block.func_111205_h(EquipmentSlotType.OFFHAND).isEmpty());
+            assertTrue(GrassbrushItem.item.func_111205_h(EquipmentSlotType.OFFHAND).isEmpty());
         }
     }
 
@@ -160,21 +160,21 @@ class As2ModTest {
 
     @Test
     void wrenchTurnsABarrelBothWaysAndARecipeLeavesAFreshOne() {
-        ItemStack wrench = new ItemStack(WrenchItem.block);
+        ItemStack wrench = new ItemStack(WrenchItem.item);
         ItemUseContext use = use(wrench, Direction.UP);
         world.func_175656_a(POS, LavaInfibarrelBlock.block.func_196258_a(new BlockItemUseContext(use)));
         assertEquals(Direction.NORTH, world.func_180495_p(POS).func_177229_b(FACING));
-        WrenchItem.block.func_195939_a(use);
+        WrenchItem.item.func_195939_a(use);
         assertEquals(Direction.EAST, world.func_180495_p(POS).func_177229_b(FACING));
-        WrenchItem.block.func_77659_a(world, player, Hand.MAIN_HAND);
+        WrenchItem.item.func_77659_a(world, player, Hand.MAIN_HAND);
         assertTrue(wrench.func_77978_p().func_74767_n("counterclockwise"));
-        WrenchItem.block.func_195939_a(use);
+        WrenchItem.item.func_195939_a(use);
         assertEquals(Direction.NORTH, world.func_180495_p(POS).func_177229_b(FACING));
 
-        WrenchItem.block.func_179218_a(wrench, world, null, POS, player);
-        assertTrue(WrenchItem.block.func_77634_r());
-        ItemStack left = WrenchItem.block.getContainerItem(wrench);
-        assertSame(WrenchItem.block, left.func_77973_b());
+        WrenchItem.item.func_179218_a(wrench, world, null, POS, player);
+        assertTrue(WrenchItem.item.func_77634_r());
+        ItemStack left = WrenchItem.item.getContainerItem(wrench);
+        assertSame(WrenchItem.item, left.func_77973_b());
         assertEquals(0, left.func_77952_i());
     }
 }

@@ -31,7 +31,7 @@ import org.prinetra.as2.procedures.PROGrassbrushProcedure;
 @As2ModElements.ModElement.Tag
 public class GrassbrushItem extends As2ModElements.ModElement {
     @ObjectHolder("as2:grassbrush")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public GrassbrushItem(As2ModElements instance) {
         super(instance, 11);

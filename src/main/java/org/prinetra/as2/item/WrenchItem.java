@@ -33,7 +33,7 @@ import org.prinetra.as2.procedures.PROWrenchToggleProcedure;
 @As2ModElements.ModElement.Tag
 public class WrenchItem extends As2ModElements.ModElement {
     @ObjectHolder("as2:wrench")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public WrenchItem(As2ModElements instance) {
         super(instance, 2);

@@ -24,9 +24,9 @@ public class AS2ItemGroup extends As2ModElements.ModElement {
         tab = new ItemGroup("tabas_2") {
             @OnlyIn(Dist.CLIENT)
             public ItemStack func_78016_d() {
-                // The icon depends on WrenchItem.block, which is null until its ObjectHolder is
+                // The icon depends on WrenchItem.item, which is null until its ObjectHolder is
                 // filled.
-                return new ItemStack(WrenchItem.block, 1);
+                return new ItemStack(WrenchItem.item, 1);
             }
 
             @OnlyIn(Dist.CLIENT)
