@@ -160,7 +160,6 @@ public class LavaInfibarrelBlock extends As2ModElements.ModElement {
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
-			hit.func_216354_b();
 			{
 				// The procedure looks values up by these keys. x, y and z go in as boxed Integer
 				// block coordinates.

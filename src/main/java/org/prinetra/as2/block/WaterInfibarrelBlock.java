@@ -159,7 +159,6 @@ public class WaterInfibarrelBlock extends As2ModElements.ModElement {
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
-			hit.func_216354_b();
 			{
 				// Keys must match the names the procedure reads. Coordinates are stored as boxed
 				// Integers.

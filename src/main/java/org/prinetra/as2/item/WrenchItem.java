@@ -59,9 +59,6 @@ public class WrenchItem extends As2ModElements.ModElement {
                 // from the hand. That result is returned unchanged after the procedure runs.
                 ActionResult<ItemStack> retval = super.func_77659_a(world, entity, hand);
                 ItemStack itemstack = retval.func_188398_b();
-                double x = entity.func_226277_ct_();
-                double y = entity.func_226278_cu_();
-                double z = entity.func_226281_cx_();
                 {
                     Map<String, Object> dependencies = new HashMap<>();
                     dependencies.put("entity", entity);
