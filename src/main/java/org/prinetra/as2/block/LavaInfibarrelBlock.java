@@ -56,7 +56,6 @@ public class LavaInfibarrelBlock extends As2ModElements.ModElement {
 	@ObjectHolder("as2:lava_infibarrel")
 	public static final Block block = null;
 	public LavaInfibarrelBlock(As2ModElements instance) {
-		// The 7 is passed on as given; the water barrel passes 8 here.
 		super(instance, 7);
 	}
 

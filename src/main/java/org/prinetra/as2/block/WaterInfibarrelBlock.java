@@ -56,7 +56,6 @@ public class WaterInfibarrelBlock extends As2ModElements.ModElement {
 	@ObjectHolder("as2:water_infibarrel")
 	public static final Block block = null;
 	public WaterInfibarrelBlock(As2ModElements instance) {
-		// The 8 is passed on as given; the lava barrel passes 7.
 		super(instance, 8);
 	}
 
